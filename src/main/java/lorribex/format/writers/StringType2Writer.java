@@ -1,0 +1,33 @@
+package lorribex.format.writers;
+
+import lorribex.format.IWritable;
+
+import java.io.DataOutput;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+
+public class StringType2Writer implements IWritable
+{
+    public final static StringType2Writer INSTANCE = new StringType2Writer();
+
+    @Override
+    public byte getType(Object msg)
+    {
+        return TYPE_STRING_2;
+    }
+
+    @Override
+    public void writeMessage(Object msg, DataOutput out) throws IOException
+    {
+        byte[] b = ((String)msg).getBytes("UTF-8");
+
+        out.writeShort(b.length); // Number of bytes
+        out.write(b);
+    }
+
+    public static boolean inRange(String str)
+    {
+        // The length prefix counts encoded bytes, not characters
+        return str.getBytes(StandardCharsets.UTF_8).length < 65536;
+    }
+}
