@@ -20,7 +20,7 @@ public class KeywordTypeWriter implements IWritable
     @Override
     public void writeMessage(Object msg, DataOutput out) throws IOException
     {
-        byte[] b = ((Keyword)msg).getName().getBytes();
+        byte[] b = ((Keyword)msg).sym.toString().getBytes("UTF-8");
 
         if (b.length >= 256)
         {
