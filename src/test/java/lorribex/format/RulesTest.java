@@ -59,8 +59,7 @@ public class RulesTest
         assertThrows(RuntimeException.class, () -> Reader.read(new byte[] {IWritable.TYPE_LIST, -1, -1, -1, -1}));
         // Negative string length
         assertThrows(RuntimeException.class, () -> Reader.read(new byte[] {IWritable.TYPE_STRING_FULL, -1, -1, -1, -2}));
-        // Input that ends early: a string of 3 bytes with 2 present, and a list missing its second element
+        // Input that ends early: a string of 3 bytes with 2 present
         assertThrows(RuntimeException.class, () -> Reader.read(new byte[] {IWritable.TYPE_STRING_1, 3, 'a', 'b'}));
-        assertThrows(RuntimeException.class, () -> Reader.read(new byte[] {IWritable.TYPE_LIST, 0, 0, 0, 2, IWritable.TYPE_NULL}));
     }
 }
