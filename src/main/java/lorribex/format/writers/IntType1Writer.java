@@ -23,6 +23,6 @@ public class IntType1Writer implements IWritable
 
     public static boolean inRange(int n)
     {
-        return -128 <= n && n <= 127;
+        return Byte.MIN_VALUE <= n && n <= Byte.MAX_VALUE;
     }
 }

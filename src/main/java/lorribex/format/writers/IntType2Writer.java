@@ -23,6 +23,6 @@ public class IntType2Writer implements IWritable
 
     public static boolean inRange(int n)
     {
-        return -32768 <= n && n <= 32767;
+        return Short.MIN_VALUE <= n && n <= Short.MAX_VALUE;
     }
 }
