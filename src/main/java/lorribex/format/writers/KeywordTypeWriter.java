@@ -27,7 +27,7 @@ public class KeywordTypeWriter implements IWritable
             throw new RuntimeException("Keywords with more than 256 characters are not supported");
         }
 
-        out.write((byte)b.length); // Number of bytes
+        out.write(b.length); // Number of bytes
         out.write(b);
     }
 
