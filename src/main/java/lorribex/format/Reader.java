@@ -40,9 +40,9 @@ public class Reader
         }
         catch (IOException e)
         {
-            RuntimeException re2 = new RuntimeException(e);
-            re2.setStackTrace(e.getStackTrace());
-            throw re2;
+            RuntimeException re = new RuntimeException(e);
+            re.setStackTrace(e.getStackTrace());
+            throw re;
         }
     }
 }
